@@ -86,6 +86,11 @@ public class MainClass extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		// Pets are spawned at and owned by a player, so the console and command blocks are refused.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can spawn a tamed mob!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if (commandLabel.equalsIgnoreCase("tamed")) {
 			// Any single node opens the menus. Each spawner checks its own node again before
@@ -149,7 +154,7 @@ public class MainClass extends JavaPlugin {
 				new menuHorse().horseMenu(sender, args);
 			}
 		}
-		return false;
+		return true;
 	}
 
 	/**

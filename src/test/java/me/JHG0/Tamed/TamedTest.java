@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -77,6 +78,10 @@ class TamedTest {
 		assertEquals(menu, run(player, "/tamed 1 2"));
 		assertEquals(DARK_RED + "\"" + RED + "8" + DARK_RED + "\" is not a valid mob choice!", run(player, "/tamed 8"));
 		assertEquals(RED + "You do not have permission to spawn a donkey!", run(player, "/tamed 1"));
+		List<String> console = new ArrayList<String>();
+		server.dispatch(console::add, "/tamed 3");
+		server.dispatch(console::add, "/horse 1 1");
+		assertEquals(List.of(RED + "Only players can spawn a tamed mob!", RED + "Only players can spawn a tamed mob!"), console);
 		assertTrue(server.world.entities.isEmpty());
 	}
 

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -64,11 +65,11 @@ public class Server {
 	}
 
 	/** Hands a typed line such as "/tamed 3" to the plug-in when it starts with one of its commands. */
-	public void dispatch(Player player, String line) {
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split("\\s+");
 		String label = words[0].replaceFirst("^/", "");
 		if (words[0].startsWith("/") && commands.containsKey(label.toLowerCase())) {
-			plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 
